@@ -1,0 +1,11 @@
+// Stand-in for the Unity engine's player: the engine can't be had here, so each message to the
+// game is logged under the tag "Unity" as "gameObject.method message".
+package com.unity3d.player;
+
+import android.util.Log;
+
+public class UnityPlayer {
+    public static void UnitySendMessage(String gameObject, String method, String message) {
+        Log.i("Unity", gameObject + "." + method + " " + message);
+    }
+}
