@@ -17,8 +17,8 @@ public class App extends Application
     @Override
     public void onCreate() {
         super.onCreate();
-        // Setting the channel immediately sends its ordinal to Unity's ChannelCallback object.
-        ChannelController.setChannel(ChannelController.Channel.TapTap);
+        // Unity isn't running yet, so the channel is only stored; Unity asks for it with CalUnityChannel.
+        new ChannelController(ChannelController.Channel.TapTap);
 
         //穿山甲平台的初始化
         TTAdSdk.init(this, new TTAdConfig.Builder().appId("YOUR_APP_ID").useTextureView(false).appName("合对儿大西瓜")

@@ -53,7 +53,7 @@ public class AdManagerTest {
         manager.init("r#f#b", "1#2#0");
 
         assertEquals(List.of("0#2", "1#2"), sent());
-        assertEquals(2, manager.adsList.size());
+        assertEquals(3, manager.adsList.size());
         assertTrue(manager.adsList.get(0) instanceof RewardVideoAds);
         assertTrue(manager.adsList.get(1) instanceof FullScreenVideoAds);
         assertEquals(2, manager.adsDict.get("b").mIndex);
@@ -64,7 +64,7 @@ public class AdManagerTest {
         split.InitAdsIds("r#f#b");
         split.InitAdsTypes("1#2#0");
         assertEquals(List.of("0#2", "1#2"), sent());
-        assertEquals(2, split.adsList.size());
+        assertEquals(3, split.adsList.size());
         assertEquals(1, split.adsDict.get("f").mIndex);
     }
 
@@ -88,8 +88,15 @@ public class AdManagerTest {
 
         manager.Load(1);
         assertEquals(List.of("1#2"), sent());
-        manager.Load(2);
+        manager.Load(3);
         assertEquals(List.of(), sent());
+
+        // A banner before a video keeps Unity's index on the video's own id.
+        AdManager bannerFirst = newManager();
+        bannerFirst.init("b#r", "0#1");
+        bannerFirst.Load(1);
+        bannerFirst.Show(1);
+        assertEquals(List.of("1#2", "1#2", "1#3", "1#5", "1#7", "1#2"), sent());
     }
 
     @Test

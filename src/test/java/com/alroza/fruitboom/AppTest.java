@@ -1,6 +1,7 @@
 package com.alroza.fruitboom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,9 @@ public class AppTest {
     @Test
     public void startSetsChannelAdSdkAndStatistics() {
         assertEquals(ChannelController.Channel.TapTap, ChannelController.getChannel());
+        // Unity isn't running at start; it hears the channel once it asks.
+        assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
+        ChannelController.CalUnityChannel();
         assertEquals("ChannelCallback.UnityOnBack 0", lastLog("Unity"));
         assertEquals("init appId=YOUR_APP_ID appName=合对儿大西瓜", lastLog("TTAdSdk"));
         assertEquals("init appName=fruitboom channel=boom aid=156215", lastLog("TeaAgent"));

@@ -55,8 +55,9 @@ public class AdManager {
 
     /**
      * Ids and types are parallel '#'-separated lists, and types needs at least as many entries as
-     * ids; "a#b" with "1#2" gives a reward ad and a full-screen ad. Banner and Insert are recorded
-     * in adsDict but add nothing to adsList. Each ad starts loading as soon as it is created.
+     * ids; "a#b" with "1#2" gives a reward ad and a full-screen ad. Banner and Insert get an Ads
+     * that does nothing, so adsList keeps the id list's positions. Each ad starts loading as soon
+     * as it is created.
      */
     public void InitData() {
         for (int i = 0; i < adsIdArr.length; i++) {
@@ -67,6 +68,8 @@ public class AdManager {
                 adsList.add(new FullScreenVideoAds(adItem.mId));
             } else if (adItem.mType == AdType.RewardVideo) {
                 adsList.add(new RewardVideoAds(adItem.mId));
+            } else {
+                adsList.add(new Ads());
             }
         }
     }
@@ -85,6 +88,8 @@ public class AdManager {
                 adsList.add(new FullScreenVideoAds(adItem.mId));
             } else if (adItem.mType == AdType.RewardVideo) {
                 adsList.add(new RewardVideoAds(adItem.mId));
+            } else {
+                adsList.add(new Ads());
             }
         }
     }
