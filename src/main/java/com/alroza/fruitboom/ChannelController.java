@@ -26,8 +26,8 @@ public final class ChannelController {
 
     }
 
-    public ChannelController(Channel curChanel) {
-        _curChannel = curChanel;
+    public ChannelController(Channel curChannel) {
+        _curChannel = curChannel;
     }
 
 
