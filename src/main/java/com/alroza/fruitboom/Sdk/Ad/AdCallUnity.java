@@ -8,8 +8,7 @@ public class AdCallUnity {
      * Sends "index#state"; for example, ad 2 finishing sends "2#5".
      */
     public static void ToUnityAdsAllAction(int AdsIndex,int state){
-        String ResultS = AdsIndex + "#" + state;
-        UnityPlayer.UnitySendMessage("AdCallback", "UnityOnBackAds", ResultS);
+        UnityPlayer.UnitySendMessage("AdCallback", "UnityOnBackAds", AdsIndex + "#" + state);
     }
 
 }
