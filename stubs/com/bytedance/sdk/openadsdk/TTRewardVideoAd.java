@@ -5,7 +5,6 @@ import android.app.Activity;
 
 public class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
-    private TTAppDownloadListener downloadListener;
 
     public interface RewardAdInteractionListener {
         void onAdShow();
@@ -25,9 +24,8 @@ public class TTRewardVideoAd {
         this.listener = listener;
     }
 
-    // Kept only: nothing downloads here.
+    // Nothing downloads here, so the listener is never called.
     public void setDownloadListener(TTAppDownloadListener downloadListener) {
-        this.downloadListener = downloadListener;
     }
 
     public void showRewardVideoAd(Activity activity) {
